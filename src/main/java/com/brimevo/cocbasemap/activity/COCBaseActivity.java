@@ -82,6 +82,7 @@ public class COCBaseActivity extends AppCompatActivity {
         if (intent!=null){
             thLevel=   intent.getIntExtra("thlevel",0);
         }
+        ivTownhall.setImageResource(imageList.get(thLevel));
         // The adapter has to be in place before setupWithViewPager, which builds the tabs from its
         // page titles.
         setUpViewPager(viewpagerProfile);
