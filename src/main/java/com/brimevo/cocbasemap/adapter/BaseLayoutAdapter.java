@@ -101,9 +101,11 @@ public class BaseLayoutAdapter extends RecyclerView.Adapter<BaseLayoutAdapter.Ba
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-      View child = rv.findChildViewUnder(e.getX(), e.getY());
-      if (child != null && gestureDetector.onTouchEvent(e)) {
-        clickListener.onClick(child, rv.getChildAdapterPosition(child));
+      if (gestureDetector.onTouchEvent(e)) {
+        View child = rv.findChildViewUnder(e.getX(), e.getY());
+        if (child != null) {
+          clickListener.onClick(child, rv.getChildAdapterPosition(child));
+        }
       }
       return false;
     }
