@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity
 
 
     private void setUpRecyclerView() {
-        rvTownhall.hasFixedSize();
+        rvTownhall.setHasFixedSize(true);
         // Two columns, so eleven levels fill six rows with the last row half full.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
         rvTownhall.setLayoutManager(layoutManager);

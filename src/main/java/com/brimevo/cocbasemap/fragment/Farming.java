@@ -61,7 +61,7 @@ public class Farming extends Fragment {
   }
 
   void setUpRecyclerView() {
-    rvFarming.hasFixedSize();
+    rvFarming.setHasFixedSize(true);
     RecyclerView.LayoutManager layoutManager =
         new GridLayoutManager(getContext(), 2);
     rvFarming.setLayoutManager(layoutManager);

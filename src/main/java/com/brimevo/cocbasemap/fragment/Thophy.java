@@ -61,7 +61,7 @@ public class Thophy extends Fragment {
         return rootView;
     }
     void setUpRecyclerView() {
-        rvFarming.hasFixedSize();
+        rvFarming.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager =
             new GridLayoutManager(getContext(), 2);
         rvFarming.setLayoutManager(layoutManager);

@@ -59,7 +59,7 @@ public class War extends Fragment {
         return rootView;
     }
     void setUpRecyclerView() {
-        rvFarming.hasFixedSize();
+        rvFarming.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager =
             new GridLayoutManager(getContext(), 2);
         rvFarming.setLayoutManager(layoutManager);
