@@ -11,15 +11,15 @@ import com.brimevo.cocbasemap.R;
 public class Hybrid$$ViewBinder<T extends Hybrid> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final butterknife.ButterKnife.Finder finder, T target, Object source) {
     View view;
-    // rvFarming holds rv_hybrid. Fails with the field name if that id is missing.
-    view = finder.findRequiredView(source, R.id.rv_hybrid, "field 'rvFarming'");
-    target.rvFarming = finder.castView(view, R.id.rv_hybrid, "field 'rvFarming'");
+    // Fails with the field name if rv_hybrid is missing from the bound view.
+    view = finder.findRequiredView(source, R.id.rv_hybrid, "field 'rvHybrid'");
+    target.rvHybrid = finder.castView(view, R.id.rv_hybrid, "field 'rvHybrid'");
   }
 
   /**
    * Drops the view reference after the fragment view is destroyed.
    */
   @Override public void unbind(T target) {
-    target.rvFarming = null;
+    target.rvHybrid = null;
   }
 }

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class Hybrid extends Fragment {
     @Bind(R.id.rv_hybrid)
-    RecyclerView rvFarming;
+    RecyclerView rvHybrid;
     BaseLayoutAdapter baseLayoutAdapter;
     int thLevel;
     private List<Image> images;
@@ -44,7 +44,7 @@ public class Hybrid extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_hybrid, container, false);
-        // Must run before setUpRecyclerView, which uses rvFarming.
+        // Must run before setUpRecyclerView, which uses rvHybrid.
         ButterKnife.bind(this, rootView);
         images = new ArrayList<>();
         context = getActivity();
@@ -59,14 +59,14 @@ public class Hybrid extends Fragment {
         return rootView;
     }
     void setUpRecyclerView() {
-        rvFarming.setHasFixedSize(true);
+        rvHybrid.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager =
             new GridLayoutManager(getContext(), 2);
-        rvFarming.setLayoutManager(layoutManager);
+        rvHybrid.setLayoutManager(layoutManager);
         baseLayoutAdapter = new BaseLayoutAdapter(images, getContext());
-        rvFarming.setAdapter(baseLayoutAdapter);
-        rvFarming.addOnItemTouchListener(new BaseLayoutAdapter.RecyclerTouchListener(getContext(),
-            rvFarming, new BaseLayoutAdapter.OnBaseitemClickListner() {
+        rvHybrid.setAdapter(baseLayoutAdapter);
+        rvHybrid.addOnItemTouchListener(new BaseLayoutAdapter.RecyclerTouchListener(getContext(),
+            rvHybrid, new BaseLayoutAdapter.OnBaseitemClickListner() {
             @Override
             public void onClick(View view, int position) {
                 Bundle bundle = new Bundle();
@@ -105,7 +105,7 @@ public class Hybrid extends Fragment {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // Clears rvFarming, which holds rv_hybrid here, once the view is gone.
+        // Clears rvHybrid once the view is gone.
         ButterKnife.unbind(this);
     }
 }

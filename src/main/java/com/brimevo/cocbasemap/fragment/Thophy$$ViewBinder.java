@@ -11,15 +11,15 @@ import com.brimevo.cocbasemap.R;
 public class Thophy$$ViewBinder<T extends Thophy> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final butterknife.ButterKnife.Finder finder, T target, Object source) {
     View view;
-    // rvFarming holds rv_trophy. Fails with the field name if that id is missing.
-    view = finder.findRequiredView(source, R.id.rv_trophy, "field 'rvFarming'");
-    target.rvFarming = finder.castView(view, R.id.rv_trophy, "field 'rvFarming'");
+    // Fails with the field name if rv_trophy is missing from the bound view.
+    view = finder.findRequiredView(source, R.id.rv_trophy, "field 'rvTrophy'");
+    target.rvTrophy = finder.castView(view, R.id.rv_trophy, "field 'rvTrophy'");
   }
 
   /**
    * Drops the view reference after the fragment view is destroyed.
    */
   @Override public void unbind(T target) {
-    target.rvFarming = null;
+    target.rvTrophy = null;
   }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 public class Thophy extends Fragment {
 
     @Bind(R.id.rv_trophy)
-    RecyclerView rvFarming;
+    RecyclerView rvTrophy;
     BaseLayoutAdapter baseLayoutAdapter;
     int thLevel;
 
@@ -46,7 +46,7 @@ public class Thophy extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_trophy, container, false);
-        // Must run before setUpRecyclerView, which uses rvFarming.
+        // Must run before setUpRecyclerView, which uses rvTrophy.
         ButterKnife.bind(this, rootView);
         images = new ArrayList<>();
         context = getActivity();
@@ -61,14 +61,14 @@ public class Thophy extends Fragment {
         return rootView;
     }
     void setUpRecyclerView() {
-        rvFarming.setHasFixedSize(true);
+        rvTrophy.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager =
             new GridLayoutManager(getContext(), 2);
-        rvFarming.setLayoutManager(layoutManager);
+        rvTrophy.setLayoutManager(layoutManager);
         baseLayoutAdapter = new BaseLayoutAdapter(images, getContext());
-        rvFarming.setAdapter(baseLayoutAdapter);
-        rvFarming.addOnItemTouchListener(new BaseLayoutAdapter.RecyclerTouchListener(getContext(),
-            rvFarming, new BaseLayoutAdapter.OnBaseitemClickListner() {
+        rvTrophy.setAdapter(baseLayoutAdapter);
+        rvTrophy.addOnItemTouchListener(new BaseLayoutAdapter.RecyclerTouchListener(getContext(),
+            rvTrophy, new BaseLayoutAdapter.OnBaseitemClickListner() {
             @Override
             public void onClick(View view, int position) {
                 Bundle bundle = new Bundle();
@@ -107,7 +107,7 @@ public class Thophy extends Fragment {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // Clears rvFarming, which holds rv_trophy here, once the view is gone.
+        // Clears rvTrophy once the view is gone.
         ButterKnife.unbind(this);
     }
 }

@@ -11,15 +11,15 @@ import com.brimevo.cocbasemap.R;
 public class War$$ViewBinder<T extends War> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final butterknife.ButterKnife.Finder finder, T target, Object source) {
     View view;
-    // rvFarming holds rv_war. Fails with the field name if that id is missing.
-    view = finder.findRequiredView(source, R.id.rv_war, "field 'rvFarming'");
-    target.rvFarming = finder.castView(view, R.id.rv_war, "field 'rvFarming'");
+    // Fails with the field name if rv_war is missing from the bound view.
+    view = finder.findRequiredView(source, R.id.rv_war, "field 'rvWar'");
+    target.rvWar = finder.castView(view, R.id.rv_war, "field 'rvWar'");
   }
 
   /**
    * Drops the view reference after the fragment view is destroyed.
    */
   @Override public void unbind(T target) {
-    target.rvFarming = null;
+    target.rvWar = null;
   }
 }

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class War extends Fragment {
     @Bind(R.id.rv_war)
-    RecyclerView rvFarming;
+    RecyclerView rvWar;
     BaseLayoutAdapter baseLayoutAdapter;
     int thLevel;
     private List<Image> images;
@@ -44,7 +44,7 @@ public class War extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_war, container, false);
-        // Must run before setUpRecyclerView, which uses rvFarming.
+        // Must run before setUpRecyclerView, which uses rvWar.
         ButterKnife.bind(this, rootView);
         images = new ArrayList<>();
         context = getActivity();
@@ -59,14 +59,14 @@ public class War extends Fragment {
         return rootView;
     }
     void setUpRecyclerView() {
-        rvFarming.setHasFixedSize(true);
+        rvWar.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager =
             new GridLayoutManager(getContext(), 2);
-        rvFarming.setLayoutManager(layoutManager);
+        rvWar.setLayoutManager(layoutManager);
         baseLayoutAdapter = new BaseLayoutAdapter(images, getContext());
-        rvFarming.setAdapter(baseLayoutAdapter);
-        rvFarming.addOnItemTouchListener(new BaseLayoutAdapter.RecyclerTouchListener(getContext(),
-            rvFarming, new BaseLayoutAdapter.OnBaseitemClickListner() {
+        rvWar.setAdapter(baseLayoutAdapter);
+        rvWar.addOnItemTouchListener(new BaseLayoutAdapter.RecyclerTouchListener(getContext(),
+            rvWar, new BaseLayoutAdapter.OnBaseitemClickListner() {
             @Override
             public void onClick(View view, int position) {
                 Bundle bundle = new Bundle();
@@ -105,7 +105,7 @@ public class War extends Fragment {
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // Clears rvFarming, which holds rv_war here, once the view is gone.
+        // Clears rvWar once the view is gone.
         ButterKnife.unbind(this);
     }
 }
