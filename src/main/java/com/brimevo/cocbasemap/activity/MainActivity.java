@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity
      * Called by TownHallViewAdapter with the tapped item's adapter position.
      */
     @Override
-    public void setOnItemClickListner(View view, int position) {
+    public void onItemClick(View view, int position) {
         Intent intent = new Intent(this, COCBaseActivity.class);
         // The position is zero-based; COCBaseActivity adds one when it builds the title.
         intent.putExtra("thlevel", position);

@@ -60,7 +60,7 @@ public class TownHallViewAdapter extends RecyclerView.Adapter<TownHallViewAdapte
       public void onClick(View view) {
         // With no listener set, a click does nothing.
         if (onitemClickListner != null) {
-          onitemClickListner.setOnItemClickListner(view, position);
+          onitemClickListner.onItemClick(view, position);
         }
       }
     });
@@ -79,6 +79,6 @@ public class TownHallViewAdapter extends RecyclerView.Adapter<TownHallViewAdapte
     }
   }
   public interface OnitemClickListner{
-    public void setOnItemClickListner(View view, int position);
+    public void onItemClick(View view, int position);
   }
 }
