@@ -18,20 +18,20 @@ public class COCBaseActivity$$ViewBinder<T extends COCBaseActivity> implements B
     View view;
     // findRequiredView fails if the id is absent from the layout, and castView fails if the view
     // is not the field's type. Layout ids and field types must stay in step.
-    view = (View) finder.findRequiredView(source, R.id.iv_townhall, "field 'ivTownhall'");
-    target.ivTownhall = (ImageView) finder.castView(view, R.id.iv_townhall, "field 'ivTownhall'");
-    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
-    view = (View) finder.findRequiredView(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'");
-    target.collapsingToolbar = (CollapsingToolbarLayout) finder.castView(view, R.id.collapsing_toolbar, "field 'collapsingToolbar'");
-    view = (View) finder.findRequiredView(source, R.id.pnr_train_appbar, "field 'pnrTrainAppbar'");
-    target.pnrTrainAppbar = (AppBarLayout) finder.castView(view, R.id.pnr_train_appbar, "field 'pnrTrainAppbar'");
-    view = (View) finder.findRequiredView(source, R.id.tab, "field 'tab'");
-    target.tab = (TabLayout) finder.castView(view, R.id.tab, "field 'tab'");
-    view = (View) finder.findRequiredView(source, R.id.viewpager_profile, "field 'viewpagerProfile'");
-    target.viewpagerProfile = (ViewPager) finder.castView(view, R.id.viewpager_profile, "field 'viewpagerProfile'");
-    view = (View) finder.findRequiredView(source, R.id.activity_cocbase, "field 'activityCocbase'");
-    target.activityCocbase = (CoordinatorLayout) finder.castView(view, R.id.activity_cocbase, "field 'activityCocbase'");
+    view = finder.findRequiredView(source, R.id.iv_townhall, "field 'ivTownhall'");
+    target.ivTownhall = finder.castView(view, R.id.iv_townhall, "field 'ivTownhall'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'");
+    target.collapsingToolbar = finder.castView(view, R.id.collapsing_toolbar, "field 'collapsingToolbar'");
+    view = finder.findRequiredView(source, R.id.pnr_train_appbar, "field 'pnrTrainAppbar'");
+    target.pnrTrainAppbar = finder.castView(view, R.id.pnr_train_appbar, "field 'pnrTrainAppbar'");
+    view = finder.findRequiredView(source, R.id.tab, "field 'tab'");
+    target.tab = finder.castView(view, R.id.tab, "field 'tab'");
+    view = finder.findRequiredView(source, R.id.viewpager_profile, "field 'viewpagerProfile'");
+    target.viewpagerProfile = finder.castView(view, R.id.viewpager_profile, "field 'viewpagerProfile'");
+    view = finder.findRequiredView(source, R.id.activity_cocbase, "field 'activityCocbase'");
+    target.activityCocbase = finder.castView(view, R.id.activity_cocbase, "field 'activityCocbase'");
   }
 
   /**

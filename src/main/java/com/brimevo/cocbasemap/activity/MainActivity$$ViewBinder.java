@@ -13,12 +13,12 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterK
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Each id must exist in activity_main with the field's type, or binding throws.
-    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
-    view = (View) finder.findRequiredView(source, R.id.rv_townhall, "field 'rvTownhall'");
-    target.rvTownhall = (RecyclerView) finder.castView(view, R.id.rv_townhall, "field 'rvTownhall'");
-    view = (View) finder.findRequiredView(source, R.id.content_main, "field 'contentMain'");
-    target.contentMain = (RelativeLayout) finder.castView(view, R.id.content_main, "field 'contentMain'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.rv_townhall, "field 'rvTownhall'");
+    target.rvTownhall = finder.castView(view, R.id.rv_townhall, "field 'rvTownhall'");
+    view = finder.findRequiredView(source, R.id.content_main, "field 'contentMain'");
+    target.contentMain = finder.castView(view, R.id.content_main, "field 'contentMain'");
   }
 
   /**
