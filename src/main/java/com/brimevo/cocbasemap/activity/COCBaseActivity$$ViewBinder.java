@@ -24,12 +24,12 @@ public class COCBaseActivity$$ViewBinder<T extends COCBaseActivity> implements B
     target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'");
     target.collapsingToolbar = finder.castView(view, R.id.collapsing_toolbar, "field 'collapsingToolbar'");
-    view = finder.findRequiredView(source, R.id.pnr_train_appbar, "field 'pnrTrainAppbar'");
-    target.pnrTrainAppbar = finder.castView(view, R.id.pnr_train_appbar, "field 'pnrTrainAppbar'");
+    view = finder.findRequiredView(source, R.id.pnr_train_appbar, "field 'appBar'");
+    target.appBar = finder.castView(view, R.id.pnr_train_appbar, "field 'appBar'");
     view = finder.findRequiredView(source, R.id.tab, "field 'tab'");
     target.tab = finder.castView(view, R.id.tab, "field 'tab'");
-    view = finder.findRequiredView(source, R.id.viewpager_profile, "field 'viewpagerProfile'");
-    target.viewpagerProfile = finder.castView(view, R.id.viewpager_profile, "field 'viewpagerProfile'");
+    view = finder.findRequiredView(source, R.id.viewpager_profile, "field 'viewPager'");
+    target.viewPager = finder.castView(view, R.id.viewpager_profile, "field 'viewPager'");
     view = finder.findRequiredView(source, R.id.activity_cocbase, "field 'activityCocbase'");
     target.activityCocbase = finder.castView(view, R.id.activity_cocbase, "field 'activityCocbase'");
   }
@@ -41,9 +41,9 @@ public class COCBaseActivity$$ViewBinder<T extends COCBaseActivity> implements B
     target.ivTownhall = null;
     target.toolbar = null;
     target.collapsingToolbar = null;
-    target.pnrTrainAppbar = null;
+    target.appBar = null;
     target.tab = null;
-    target.viewpagerProfile = null;
+    target.viewPager = null;
     target.activityCocbase = null;
   }
 }

@@ -39,11 +39,11 @@ public class COCBaseActivity extends AppCompatActivity {
     @Bind(R.id.collapsing_toolbar)
     CollapsingToolbarLayout collapsingToolbar;
     @Bind(R.id.pnr_train_appbar)
-    AppBarLayout pnrTrainAppbar;
+    AppBarLayout appBar;
     @Bind(R.id.tab)
     TabLayout tab;
     @Bind(R.id.viewpager_profile)
-    ViewPager viewpagerProfile;
+    ViewPager viewPager;
     @Bind(R.id.activity_cocbase)
     CoordinatorLayout activityCocbase;
     List<Integer> imageList;
@@ -85,25 +85,25 @@ public class COCBaseActivity extends AppCompatActivity {
         ivTownhall.setImageResource(imageList.get(thLevel));
         // The adapter has to be in place before setupWithViewPager, which builds the tabs from its
         // page titles.
-        setUpViewPager(viewpagerProfile);
-        tab.setupWithViewPager(viewpagerProfile);
+        setUpViewPager(viewPager);
+        tab.setupWithViewPager(viewPager);
         // thLevel is a zero-based list position, so 0 shows "Townhall 1" and 10 shows "Townhall
         // 11".
         collapsingToolbar.setTitle("Townhall " + (thLevel + 1));
 
     }
 
-    private void setUpViewPager(ViewPager viewpagerProfile) {
+    private void setUpViewPager(ViewPager viewPager) {
         MainFragmentAdapter fragmentAdapter = new MainFragmentAdapter(getSupportFragmentManager());
         // Tabs appear in insertion order, and each gets the title given here.
         fragmentAdapter.addFragment(new War(), "WAR");
         fragmentAdapter.addFragment(new Hybrid(), "HYBRID");
         fragmentAdapter.addFragment(new Thophy(), "THROPHY");
         fragmentAdapter.addFragment(new Farming(), "FARMING");
-        viewpagerProfile.setAdapter(fragmentAdapter);
+        viewPager.setAdapter(fragmentAdapter);
         // With four pages, a limit of 4 keeps every other page alive, so swiping never rebuilds a
         // tab's fragment.
-        viewpagerProfile.setOffscreenPageLimit(4);
+        viewPager.setOffscreenPageLimit(4);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
